@@ -1,0 +1,6 @@
+// Stand-in for a Chartboost SDK error class, which Maven Central does not serve; nothing calls a member.
+package com.chartboost.sdk.Events;
+
+public class ChartboostClickError
+{
+}
