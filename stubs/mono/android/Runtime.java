@@ -16,8 +16,6 @@ public class Runtime
 	{
 		for (String entry : methods.split ("\n"))
 		{
-			if (entry.isEmpty ())
-				continue;
 			String[] fields = entry.split (":");
 			bind (nativeClass, fields[0], fields[1]);
 		}
